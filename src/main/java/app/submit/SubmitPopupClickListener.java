@@ -34,8 +34,6 @@ public final class SubmitPopupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                // Read only to make sure the popup class is initialized.
-                int i = SubmitContentPopup.classInitMarker;
                 SubmitContentPopup submitContentPopup = popup;
                 if (submitContentPopup.hasCameraPermission()) {
                     try {

@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.IOException;
 
 public class SubmitContentPopup extends ComponentActivity {
-    public static int classInitMarker;
     public Uri mediaUri;
     public final ActivityResultLauncher<PickVisualMediaRequest> pickMediaLauncher =
             registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> mediaUri = uri);
