@@ -34,33 +34,31 @@ public final class SubmitPopupClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                SubmitContentPopup submitContentPopup = popup;
-                if (submitContentPopup.hasCameraPermission()) {
+                if (popup.hasCameraPermission()) {
                     try {
                         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                        File file = submitContentPopup.createImageFile();
+                        File file = popup.createImageFile();
                         // The camera app writes the full image to this content URI. The authority
                         // must match a FileProvider declared by the app, or getUriForFile throws.
-                        intent.putExtra("output", FileProvider.getUriForFile(submitContentPopup.getApplicationContext(), "com.wdtinc.android.KWTV.provider", file));
+                        intent.putExtra("output", FileProvider.getUriForFile(popup.getApplicationContext(), "com.wdtinc.android.KWTV.provider", file));
                         // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, giving the camera app access
                         // to the URI.
                         intent.addFlags(1);
                         // The result returns to the popup under request code 101.
-                        submitContentPopup.startActivityForResult(intent, 101);
+                        popup.startActivityForResult(intent, 101);
                         return;
                     } catch (IOException e) {
                         Log.e("BaronWx:UGC", "Failed to start camera app", e);
-                        Toast.makeText(submitContentPopup, "Failed to start camera app!", Toast.LENGTH_LONG).show();
+                        Toast.makeText(popup, "Failed to start camera app!", Toast.LENGTH_LONG).show();
                         return;
                     }
                 } else {
                     // This click starts no camera.
-                    submitContentPopup.requestCameraPermission();
+                    popup.requestCameraPermission();
                     return;
                 }
             default:
-                SubmitContentPopup submitContentPopup1 = popup;
-                submitContentPopup1.pickMediaLauncher.launch(ImagePickerUtilsKt.getMediaRequest());
+                popup.pickMediaLauncher.launch(ImagePickerUtilsKt.getMediaRequest());
                 return;
         }
     }
