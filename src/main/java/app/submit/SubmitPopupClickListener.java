@@ -41,9 +41,9 @@ public final class SubmitPopupClickListener implements View.OnClickListener {
                         // The camera app writes the full image to this content URI. The authority
                         // must match a FileProvider declared by the app, or getUriForFile throws.
                         intent.putExtra("output", FileProvider.getUriForFile(popup.getApplicationContext(), "com.wdtinc.android.KWTV.provider", file));
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, giving the camera app access
+                        // This flag gives the camera app read access
                         // to the URI.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // The result returns to the popup under request code 101.
                         popup.startActivityForResult(intent, 101);
                         return;

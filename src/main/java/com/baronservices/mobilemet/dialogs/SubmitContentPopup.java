@@ -1,5 +1,6 @@
 package com.baronservices.mobilemet.dialogs;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
@@ -34,7 +35,7 @@ public class SubmitContentPopup extends ComponentActivity {
     }
 
     public boolean hasCameraPermission() {
-        return checkSelfPermission("android.permission.CAMERA") == 0;
+        return checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public void requestCameraPermission() {
